@@ -1,6 +1,6 @@
 package de.DravaTo.main;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
@@ -12,7 +12,7 @@ public class Main extends JavaPlugin{
     /**
      * An entry means the player still has to verify; a correct code removes it.
      */
-    public static HashMap<Player, Integer> code = new HashMap<Player, Integer>();
+    public static ConcurrentHashMap<Player, Integer> code = new ConcurrentHashMap<Player, Integer>();
 
 
 	public void onEnable() {
