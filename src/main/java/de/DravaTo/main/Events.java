@@ -14,7 +14,7 @@ public class Events implements Listener {
 		Main.code.put(e.getPlayer(), code);
 		e.getPlayer().sendMessage(Main.prefix + "§eBitte verifiziere dich!");
 		e.getPlayer().sendMessage(Main.prefix + "§e/dravato <Code>");
-		e.getPlayer().sendMessage(Main.prefix + "§eDein Code: §a" + String.valueOf(code));
+		e.getPlayer().sendMessage(Main.prefix + "§eDein Code: §a" + code);
 	}
 
 	@EventHandler
