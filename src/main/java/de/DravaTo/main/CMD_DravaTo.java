@@ -38,11 +38,11 @@ public class CMD_DravaTo implements CommandExecutor{
 					p.sendMessage(Main.prefix + "§2Viel Spaß auf dem Server!");
 				}else {
 					// A wrong guess replaces the stored code, so the earlier one stops working.
-					String newcode = String.valueOf(CMD_DravaTo.randomNumber(0, 9999));
+					int newcode = CMD_DravaTo.randomNumber(0, 9999);
 					p.sendMessage(Main.prefix + "§cDer eingegebene Code ist falsch!");
 					p.sendMessage(Main.prefix + "§cVersuche es erneut.");
 					p.sendMessage(Main.prefix + "§eNeuer Code: §a" + newcode);
-					Main.code.put(p, Integer.valueOf(newcode));
+					Main.code.put(p, newcode);
 				}
 			}else {
 				p.sendMessage(Main.prefix + "§c/dravato <Code>");
