@@ -15,8 +15,7 @@ public class CMD_DravaTo implements CommandExecutor{
 	 * min.
 	 */
 	public static int randomNumber(int min, int max) {
-	    final Random r = new Random();
-	    return min + r.nextInt(max - min + 1);
+	    return min + new Random().nextInt(max - min + 1);
 	}
 	
 
